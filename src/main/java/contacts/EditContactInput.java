@@ -30,8 +30,7 @@ public final class EditContactInput implements Serializable {
 
 	@Override
 	public int hashCode() {
-		// Throws NullPointerException on a null URI, although equals accepts null.
-		return this.lookupKeyUri.hashCode();
+		return Objects.hashCode(this.lookupKeyUri);
 	}
 
 	@Override

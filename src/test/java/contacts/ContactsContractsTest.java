@@ -79,5 +79,7 @@ public class ContactsContractsTest {
 		assertFalse(new InsertContactContract().parseResult(new InsertContactInput(Arrays.asList()), Activity.RESULT_CANCELED, null));
 		assertFalse(new EditContactContract().parseResult(new EditContactInput(contact), Activity.RESULT_CANCELED, null));
 		assertNull(new EditContactContract().createIntent(context, new EditContactInput(null)).getData());
+		assertEquals(new EditContactInput(null), new EditContactInput(null));
+		assertEquals(new EditContactInput(null).hashCode(), new EditContactInput(null).hashCode());
 	}
 }
