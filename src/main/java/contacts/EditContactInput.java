@@ -2,14 +2,17 @@ package contacts;
 
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Objects;
 
 /**
- * Equality and hash follow the URI alone.
+ * Equality and hash follow the URI alone. Uri is not serializable, so it is serialized as its string.
  */
 public final class EditContactInput implements Serializable {
-	private final Uri lookupKeyUri;
+	private transient Uri lookupKeyUri;
 
 	public EditContactInput(Uri lookupKeyUri) {
 		this.lookupKeyUri = lookupKeyUri;
@@ -17,6 +20,17 @@ public final class EditContactInput implements Serializable {
 
 	public final Uri getLookupKeyUri() {
 		return lookupKeyUri;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		out.writeObject(lookupKeyUri == null ? null : lookupKeyUri.toString());
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		String uri = (String) in.readObject();
+		lookupKeyUri = uri == null ? null : Uri.parse(uri);
 	}
 
 	@Override

@@ -14,6 +14,10 @@ import android.provider.ContactsContract;
 import example.ContactsActivity;
 import md.ActivityContract;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,6 +34,13 @@ public class ContactsContractsTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 	private final Uri contact = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, "abc/7");
 
+	@SuppressWarnings("unchecked")
+	private static <T> T roundTrip(T input) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(bytes).writeObject(input);
+		return (T) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+	}
+
 	@Test
 	public void pickThenEditThroughTheExample() {
 		ContactsActivity activity = Robolectric.buildActivity(ContactsActivity.class).setup().get();
@@ -45,7 +56,7 @@ public class ContactsContractsTest {
 	}
 
 	@Test
-	public void insertCarriesTheRows() {
+	public void insertCarriesTheRows() throws Exception {
 		ContentValues name = new ContentValues();
 		name.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
 		name.put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, "Ada");
@@ -59,15 +70,17 @@ public class ContactsContractsTest {
 		assertEquals(Intent.ACTION_INSERT, intent.getAction());
 		assertEquals(ContactsContract.Contacts.CONTENT_URI, intent.getData());
 		assertEquals(rows, intent.getParcelableArrayListExtra("data"));
+		assertEquals(rows, insert.createRequestIntent(context, roundTrip(new InsertContactInput(rows))).getParcelableArrayListExtra("data"));
 		assertEquals(true, insert.parseActivityResult(new InsertContactInput(rows), Activity.RESULT_OK, null));
 	}
 
 	@Test
-	public void editOpensTheGivenContact() {
+	public void editOpensTheGivenContact() throws Exception {
 		ActivityContract edit = new EditContactContract();
 		Intent intent = edit.createRequestIntent(context, new EditContactInput(contact));
 		assertEquals(Intent.ACTION_EDIT, intent.getAction());
 		assertEquals(contact, intent.getData());
+		assertEquals(contact, edit.createRequestIntent(context, roundTrip(new EditContactInput(contact))).getData());
 		assertEquals(true, edit.parseActivityResult(new EditContactInput(contact), Activity.RESULT_OK, null));
 	}
 
@@ -81,5 +94,6 @@ public class ContactsContractsTest {
 		assertNull(new EditContactContract().createIntent(context, new EditContactInput(null)).getData());
 		assertEquals(new EditContactInput(null), new EditContactInput(null));
 		assertEquals(new EditContactInput(null).hashCode(), new EditContactInput(null).hashCode());
+		assertEquals(new InsertContactInput(null).hashCode(), new InsertContactInput(null).hashCode());
 	}
 }
