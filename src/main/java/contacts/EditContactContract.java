@@ -22,7 +22,7 @@ public final class EditContactContract implements ActivityContract {
 
 	public Intent createIntent(Context context, EditContactInput input) {
 		// The URI names the contact to edit; a null URI gives an intent with no data.
-		return new Intent("android.intent.action.EDIT", input.getLookupKeyUri());
+		return new Intent(Intent.ACTION_EDIT, input.getLookupKeyUri());
 	}
 
 	public Boolean parseResult(EditContactInput input, int resultCode, Intent intent) {

@@ -27,10 +27,10 @@ public final class InsertContactContract implements ActivityContract {
 	}
 
 	public Intent createIntent(Context context, InsertContactInput input) {
-		Intent intent = new Intent("android.intent.action.INSERT", ContactsContract.Contacts.CONTENT_URI);
+		Intent intent = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI);
 		// putParcelableArrayListExtra needs an ArrayList, so the list is copied; a null list
 		// throws here.
-		intent.putParcelableArrayListExtra("data", new ArrayList<>(input.getContactValues()));
+		intent.putParcelableArrayListExtra(ContactsContract.Intents.Insert.DATA, new ArrayList<>(input.getContactValues()));
 		return intent;
 	}
 

@@ -24,7 +24,7 @@ public final class PickContactContract implements ActivityContract {
 
 	public Intent createIntent(Context context, PickContactInput input) {
 		// The input is unused; every request opens the same contacts list.
-		return new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
+		return new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
 	}
 
 	public Uri parseResult(PickContactInput input, int resultCode, Intent intent) {
