@@ -37,7 +37,7 @@ public final class EditContactInput implements Serializable {
 	public boolean equals(Object other) {
 		if (this == other) return true;
 		if (!(other instanceof EditContactInput)) return false;
-		EditContactInput that = ((EditContactInput) other);
+		EditContactInput that = (EditContactInput) other;
 		if (!Objects.equals(this.lookupKeyUri, that.lookupKeyUri)) return false;
 		return true;
 	}

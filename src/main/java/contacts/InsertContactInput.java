@@ -47,7 +47,7 @@ public final class InsertContactInput implements Serializable {
 	public boolean equals(Object other) {
 		if (this == other) return true;
 		if (!(other instanceof InsertContactInput)) return false;
-		InsertContactInput that = ((InsertContactInput) other);
+		InsertContactInput that = (InsertContactInput) other;
 		if (!Objects.equals(this.contactValues, that.contactValues)) return false;
 		return true;
 	}
