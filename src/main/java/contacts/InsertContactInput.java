@@ -59,6 +59,6 @@ public final class InsertContactInput implements Serializable {
 
 	@Override
 	public String toString() {
-		return "AddContactInput(contactValues=" + this.contactValues + ")";
+		return "InsertContactInput(contactValues=" + this.contactValues + ")";
 	}
 }
